@@ -96,8 +96,8 @@ public record LangPackProvider(ModContainer mod) implements class_3285, class_32
                 public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
                     // Identifiers need "/", but the mod's file system may use another separator,
                     // so a nested file "a\b.json" is listed as prefix + "/a/b.json".
-                    String string = path.get().relativize(file).toString().replace(separator, "/");
-                    var identifier = class_2960.method_43902(namespace, prefix + "/" + string);
+                    String relativePath = path.get().relativize(file).toString().replace(separator, "/");
+                    var identifier = class_2960.method_43902(namespace, prefix + "/" + relativePath);
                     // Files whose path method_43902 rejects come back as null and are left out of
                     // the listing.
                     if (identifier != null) {
